@@ -13,7 +13,7 @@ public class MyConfig {
 	public static ForgeConfigSpec.ConfigValue<List<? extends String>> sunAvoidList;
 	public static ForgeConfigSpec.ConfigValue<List<? extends String>> sunscreenList;
 	public static ForgeConfigSpec.BooleanValue helmetProtects;
-	public static ForgeConfigSpec.FloatValue helmetDamageChance;
+	public static ForgeConfigSpec.DoubleValue helmetDamageChance;
 	
 	static {
 		ForgeConfigSpec.Builder COMMON_BUILDER = new ForgeConfigSpec.Builder();

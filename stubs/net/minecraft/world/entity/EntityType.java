@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's EntityType.
+package net.minecraft.world.entity;
+
+public record EntityType(String id) {}
