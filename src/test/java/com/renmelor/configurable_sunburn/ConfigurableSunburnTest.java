@@ -41,11 +41,11 @@ public class ConfigurableSunburnTest {
 
 	@Test
 	public void sunburnOnlyInFullSunOnServer() throws Exception {
-		assertEquals(100, mob("minecraft:creeper").fireTicks);
+		var creeper = mob("minecraft:creeper");
+		assertEquals(100, creeper.fireTicks);
 		assertEquals(0, mob("minecraft:zombie").fireTicks);
 		assertEquals(0, mob("night", "minecraft:creeper").fireTicks);
 		assertEquals(0, mob("shade", "minecraft:creeper").fireTicks);
-		var creeper = mob("minecraft:creeper");
 		creeper.fireTicks = 0;
 		creeper.level.isClientSide = true;
 		assertEquals(0, tick(creeper, 1).fireTicks);
