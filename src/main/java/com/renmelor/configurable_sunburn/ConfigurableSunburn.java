@@ -4,7 +4,6 @@ import com.renmelor.configurable_sunburn.config.MyConfig;
 
 import java.util.Random;
 
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.goal.FleeSunGoal;
@@ -45,7 +44,7 @@ public class ConfigurableSunburn {
 	@SubscribeEvent
 	public void onLivingUpdate(LivingEvent.LivingTickEvent event) {
 		Level worldIn = event.getEntity().getCommandSenderWorld();
-		Entity entity = event.getEntity();
+		LivingEntity entity = event.getEntity();
 
 		// Runs only on the server during the day, so client copies never change fire or helmet
 		// durability.
@@ -60,7 +59,7 @@ public class ConfigurableSunburn {
 				if (MyConfig.getMyList(MyConfig.sunscreenList).contains(ForgeRegistries.ENTITY_TYPES.getKey(entity.getType()).toString()))
                     entity.clearFire();
 				else if (MyConfig.getMyList(MyConfig.sunburnList).contains(ForgeRegistries.ENTITY_TYPES.getKey(entity.getType()).toString())) {
-					ItemStack helmet = getHelmet((LivingEntity) entity);
+					ItemStack helmet = getHelmet(entity);
 
 					if (MyConfig.helmetProtects.get() && !helmet.isEmpty()) {
 						if (helmet.isDamageableItem()) {
